@@ -107,7 +107,7 @@ public class AndroidListViewActivity extends ListActivity {
                 int itemPosition = position;
 
                 // ListView Clicked item value
-                String itemValue = (String) ((TextView)view).getText().toString();
+                String itemValue = ((TextView)view).getText().toString();
 
                 // Item clicked, the item's file path is passed into SingleListItem.java via Intent object
                 Intent i = new Intent(getApplicationContext(), SingleListItem.class);
