@@ -103,9 +103,6 @@ public class AndroidListViewActivity extends ListActivity {
                                     int position, long id) {
                 // If no ad is loaded, this does nothing and the detail screen still opens.
                 displayInterstitial();
-                // ListView Clicked item index
-                int itemPosition = position;
-
                 // ListView Clicked item value
                 String itemValue = ((TextView)view).getText().toString();
 
@@ -114,7 +111,7 @@ public class AndroidListViewActivity extends ListActivity {
                 // The keys "product" and "DES" must match the ones SingleListItem reads.
                 i.putExtra("product", itemValue);
                 // mFilepath was declared at the top of this file
-                i.putExtra("DES", mFilepath[itemPosition]);
+                i.putExtra("DES", mFilepath[position]);
                 // Position 0 passes 1.html, so position n passes the page named n+1.
                 startActivity(i);
 
